@@ -1,0 +1,99 @@
+package com.selmenia.merajborat
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ListView
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Lists the topic cards and opens the matching detail screen when one is tapped.
+ */
+class AblankFragment : Fragment() {
+
+    lateinit var mListView: ListView
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_blank, container, false)
+    }
+
+
+    /**
+     * Views are looked up here because the inflated layout from onCreateView is only passed in
+     * once it has returned.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mListView = view.findViewById(R.id.listView)
+
+
+        // Card order sets the list positions. The click handler maps positions 0..8 to
+        // Abuttonar1..Abuttonar9, so adding or moving a card needs a matching change there.
+        val card = ArrayList<Card>()
+        card.add(Card("drawable://2131165297", "শবে মেরাজে আমল সমপর্ক"))
+        card.add(Card("drawable://2131165297", "মেরাজে ৫ ওয়াক্ত নামাজ নির্ধারণ"))
+        card.add(Card("drawable://2131165297", "রাসুল (সাঃ) কে ৩ টি বিশেষ উপহার"))
+        card.add(Card("drawable://2131165297", "জাহান্নামে বিভিন্ন দলের মানুষ শাস্তি পাচ্ছে।"))
+        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ১ম ঘটনা"))
+        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ২য় ঘটনা"))
+        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ৩য় ঘটনা"))
+        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ৪র্থ ঘটনা"))
+        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ৫ম ঘটনা"))
+
+        // The adapter inflates R.layout.activity_cardview for each card in the list.
+        val customListAdapter = CustomListAdapter(activity, R.layout.activity_cardview, card)
+        mListView.adapter = customListAdapter
+        mListView.onItemClickListener = object : AdapterView.OnItemClickListener {
+            // A position outside 0..8 matches no branch, so the click is ignored.
+            override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                if (position == 0) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar1::class.java))
+                    startActivity(intent)
+                }
+                if (position == 1) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar2::class.java))
+                    startActivity(intent)
+                }
+                if (position == 2) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar3::class.java))
+                    startActivity(intent)
+                }
+                if (position == 3) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar4::class.java))
+                    startActivity(intent)
+                }
+                if (position == 4) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar5::class.java))
+                    startActivity(intent)
+                }
+                if (position == 5) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar6::class.java))
+                    startActivity(intent)
+                }
+                if (position == 6) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar7::class.java))
+                    startActivity(intent)
+                }
+                if (position == 7) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar8::class.java))
+                    startActivity(intent)
+                }
+                if (position == 8) {
+                    val intent = Intent(Intent(activity as Context, Abuttonar9::class.java))
+                    startActivity(intent)
+                }
+            }
+        }
+
+    }
+}
