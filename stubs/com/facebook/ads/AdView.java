@@ -1,0 +1,54 @@
+// Stand-in for the Facebook Audience Network SDK (an ad service, not served by any registry here):
+// a banner View that shows no ad. Loading reports the ad loaded to the listener, posted on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AdListener listener;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        setMinimumHeight(Math.round(adSize.height * context.getResources().getDisplayMetrics().density));
+    }
+
+    public AdViewLoadConfigBuilder buildLoadAdConfig() {
+        return new AdViewLoadConfigBuilder();
+    }
+
+    public void loadAd() {
+        handler.post(() -> {
+            if (listener != null) listener.onAdLoaded(this);
+        });
+    }
+
+    public void loadAd(AdViewLoadConfig config) {
+        listener = config.listener;
+        loadAd();
+    }
+
+    public class AdViewLoadConfigBuilder {
+        private AdListener listener;
+
+        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdViewLoadConfig build() {
+            return new AdViewLoadConfig(listener);
+        }
+    }
+
+    public static class AdViewLoadConfig {
+        final AdListener listener;
+
+        AdViewLoadConfig(AdListener listener) {
+            this.listener = listener;
+        }
+    }
+}
