@@ -9,11 +9,17 @@ import android.view.View;
 
 public class AdView extends View implements Ad {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final int height;
     private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        setMinimumHeight(Math.round(adSize.height * context.getResources().getDisplayMetrics().density));
+        height = Math.round(adSize.height * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public AdViewLoadConfigBuilder buildLoadAdConfig() {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.cardview.widget.CardView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager.widget.ViewPager
 import com.facebook.ads.AdView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
@@ -39,6 +40,8 @@ class MainScreenTest {
         assertEquals(listOf("শবে মেরাজ ঘটনা", "শবে বরাতের আমল"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         val banner = main.findViewById<LinearLayout>(R.id.banneridmian)
         assertTrue(banner.getChildAt(0) is AdView)
+        // the banner leaves the pages their room
+        assertTrue(main.findViewById<ViewPager>(R.id.viewPager).height > banner.height)
     }
 
     private fun assertCards(list: ListView, count: Int) {
