@@ -1,25 +1,15 @@
 package com.selmenia.merajborat
 
 import android.os.Bundle
-import android.view.MenuItem
 import android.widget.ListView
-
-import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The privacy policy: one row of ten heading and text pairs, served by PrivacyAdepter.
  */
-class Privacypolicy : AppCompatActivity() {
-    private lateinit var sharedpref: SharedPref
+class Privacypolicy : ThemedScreen(R.layout.activity_privacypolicy) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        sharedpref = SharedPref(this)
-        if (sharedpref.loadNightModeState() == true) {
-            setTheme(R.style.darktheme)
-        } else setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_privacypolicy)
-        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title = "Privacy Policy"
 
         findViewById<ListView>(R.id.policyList).adapter = PrivacyAdepter(
@@ -45,15 +35,5 @@ class Privacypolicy : AppCompatActivity() {
             arrayOf("Contact"),
             arrayOf("Questions about this policy can be sent to the developer through the app's store page.")
         )
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return when (item.itemId) {
-            android.R.id.home -> {
-                finish()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
     }
 }
