@@ -37,7 +37,7 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean show() {
-        if (!loaded || destroyed) return false;
+        if (!loaded) return false;
         if (listener != null) listener.onInterstitialDisplayed(this);
         return true;
     }
