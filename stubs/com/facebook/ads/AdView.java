@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (an ad service, not served by any registry here):
-// a banner View that shows no ad. Loading reports the ad loaded to the listener, posted on the main looper.
+// a banner View that shows no ad. Loading reports the ad loaded to the listener, posted on the main looper;
+// destroy() drops the listener and any load not yet reported.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -35,6 +36,11 @@ public class AdView extends View implements Ad {
     public void loadAd(AdViewLoadConfig config) {
         listener = config.listener;
         loadAd();
+    }
+
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
     }
 
     public class AdViewLoadConfigBuilder {

@@ -40,15 +40,15 @@ class AblankFragment : Fragment() {
         // Card order sets the list positions. The click handler maps positions 0..8 to
         // Abuttonar1..Abuttonar9, so adding or moving a card needs a matching change there.
         val card = ArrayList<Card>()
-        card.add(Card("drawable://2131165297", "শবে মেরাজে আমল সমপর্ক"))
-        card.add(Card("drawable://2131165297", "মেরাজে ৫ ওয়াক্ত নামাজ নির্ধারণ"))
-        card.add(Card("drawable://2131165297", "রাসুল (সাঃ) কে ৩ টি বিশেষ উপহার"))
-        card.add(Card("drawable://2131165297", "জাহান্নামে বিভিন্ন দলের মানুষ শাস্তি পাচ্ছে।"))
-        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ১ম ঘটনা"))
-        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ২য় ঘটনা"))
-        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ৩য় ঘটনা"))
-        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ৪র্থ ঘটনা"))
-        card.add(Card("drawable://2131165297", "মে’রাজ ও ইসরা যাত্রা – ৫ম ঘটনা"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "শবে মেরাজে আমল সমপর্ক"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "মেরাজে ৫ ওয়াক্ত নামাজ নির্ধারণ"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "রাসুল (সাঃ) কে ৩ টি বিশেষ উপহার"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "জাহান্নামে বিভিন্ন দলের মানুষ শাস্তি পাচ্ছে।"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "মে’রাজ ও ইসরা যাত্রা – ১ম ঘটনা"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "মে’রাজ ও ইসরা যাত্রা – ২য় ঘটনা"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "মে’রাজ ও ইসরা যাত্রা – ৩য় ঘটনা"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "মে’রাজ ও ইসরা যাত্রা – ৪র্থ ঘটনা"))
+        card.add(Card("drawable://" + R.drawable.aylscardtransparent, "মে’রাজ ও ইসরা যাত্রা – ৫ম ঘটনা"))
 
         // The adapter inflates R.layout.activity_cardview for each card in the list.
         val customListAdapter = CustomListAdapter(activity, R.layout.activity_cardview, card)

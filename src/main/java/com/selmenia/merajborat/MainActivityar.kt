@@ -187,7 +187,7 @@ class MainActivityar : AppCompatActivity() {
         // returns null.
         val myMenu = menu!!.findItem(R.id.myswitchmenu)
         myMenu.setActionView(R.layout.layoutswitch)
-        myMenu.title = R.string.app_name.toString()
+        myMenu.title = getString(R.string.app_name)
 
         val myMenuSwitch = myMenu.actionView.findViewById<Switch>(R.id.myswitchd)
         // The switch is checked before its listener is attached, so restoring the saved night mode
@@ -266,6 +266,11 @@ class MainActivityar : AppCompatActivity() {
         val intent = Intent(Intent(this, MainActivityar::class.java))
         startActivity(intent)
         finish()
+    }
+
+    override fun onDestroy() {
+        adView?.destroy()
+        super.onDestroy()
     }
 
 
