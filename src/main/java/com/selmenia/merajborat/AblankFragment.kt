@@ -1,6 +1,5 @@
 package com.selmenia.merajborat
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,39 +56,39 @@ class AblankFragment : Fragment() {
             // A position outside 0..8 matches no branch, so the click is ignored.
             override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position == 0) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar1::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar1::class.java))
                     startActivity(intent)
                 }
                 if (position == 1) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar2::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar2::class.java))
                     startActivity(intent)
                 }
                 if (position == 2) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar3::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar3::class.java))
                     startActivity(intent)
                 }
                 if (position == 3) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar4::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar4::class.java))
                     startActivity(intent)
                 }
                 if (position == 4) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar5::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar5::class.java))
                     startActivity(intent)
                 }
                 if (position == 5) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar6::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar6::class.java))
                     startActivity(intent)
                 }
                 if (position == 6) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar7::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar7::class.java))
                     startActivity(intent)
                 }
                 if (position == 7) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar8::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar8::class.java))
                     startActivity(intent)
                 }
                 if (position == 8) {
-                    val intent = Intent(Intent(activity as Context, Abuttonar9::class.java))
+                    val intent = Intent(Intent(activity, Abuttonar9::class.java))
                     startActivity(intent)
                 }
             }

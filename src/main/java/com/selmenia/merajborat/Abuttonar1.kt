@@ -73,7 +73,7 @@ class Abuttonar1 : AppCompatActivity() {
 
 
         smsAdapter = SmscustomAdapter(this@Abuttonar1, R.layout.cardviewrr, smsArray)
-        smsList = findViewById(R.id.btnonea) as GridView?
+        smsList = findViewById(R.id.btnonea)
         smsList!!.adapter = smsAdapter
         // This uses the same id as smsList, so both fields refer to one GridView with one adapter.
         viewPager = findViewById(R.id.btnonea)

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -79,7 +78,7 @@ class Abuttonar2() : AppCompatActivity() {
         // The adapter is given smsArray itself, so items must be added before this point or the
         // adapter must be told of changes.
         smsAdapter = SmscustomAdapter(this, R.layout.cardviewrr, smsArray)
-        smsList = findViewById<View>(R.id.btnoneb) as GridView
+        smsList = findViewById(R.id.btnoneb)
         smsList!!.adapter = smsAdapter
         // Instantiate the interstitial ad.
         interstitialAd = InterstitialAd(this, getString(R.string.facebook_intertialID))

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.Ad
@@ -53,7 +52,7 @@ class Abuttonar3 : AppCompatActivity() {
 
         smsAdapter = SmscustomAdapter(this, R.layout.cardviewrr, smsArray)
         // The `!!` on the next line throws if the layout has no view with this id.
-        smsList = findViewById<View>(R.id.btnonec) as GridView?
+        smsList = findViewById(R.id.btnonec)
         smsList!!.adapter = smsAdapter
 
         interstitialAd = InterstitialAd(this, getString(R.string.facebook_intertialID))

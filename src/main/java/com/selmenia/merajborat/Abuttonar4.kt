@@ -63,7 +63,7 @@ class Abuttonar4 : AppCompatActivity() {
 
 
         smsAdapter = SmscustomAdapter(this@Abuttonar4, R.layout.cardviewrr,smsArray)
-        smsList = findViewById(R.id.btnoned) as GridView
+        smsList = findViewById(R.id.btnoned)
         smsList!!.setAdapter(smsAdapter)
 
         this.interstitialAd = InterstitialAd(this@Abuttonar4, getString(R.string.facebook_intertialID))

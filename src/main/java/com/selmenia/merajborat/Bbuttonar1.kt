@@ -23,7 +23,7 @@ class Bbuttonar1 : AppCompatActivity() {
         sharedpref = SharedPref(this)
         // The theme is chosen before setContentView so the inflated layout takes the night or day
         // styling. Views inflated before the theme is set would not change.
-        if (sharedpref!!.loadNightModeState() == true) {
+        if (sharedpref.loadNightModeState() == true) {
             setTheme(R.style.darktheme)
         } else setTheme(R.style.AppTheme)
         setContentView(R.layout.activity_btnarj)

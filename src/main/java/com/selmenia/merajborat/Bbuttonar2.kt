@@ -27,7 +27,7 @@ class Bbuttonar2 : AppCompatActivity() {
         // loading the saved shared preferences (to be more specific - saved night mode state)
         sharedpref = SharedPref(this)
         // The theme is applied before setContentView so the inflated layout uses it.
-        if (sharedpref!!.loadNightModeState() == true) {
+        if (sharedpref.loadNightModeState() == true) {
             setTheme(R.style.darktheme)
         } else setTheme(R.style.AppTheme)
         setContentView(R.layout.activity_btnark)

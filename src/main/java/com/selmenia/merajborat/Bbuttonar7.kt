@@ -3,7 +3,6 @@ package com.selmenia.merajborat
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -34,8 +33,8 @@ class Bbuttonar7 : AppCompatActivity() {
         ))
 
         smsAdapter = SmscustomAdapter(this, R.layout.cardviewrr, smsArray)
-        // The cast throws if btnonep is not a GridView in activity_btnarp.
-        smsList = findViewById<View>(R.id.btnonep) as GridView
+        // This throws if btnonep is not a GridView in activity_btnarp.
+        smsList = findViewById(R.id.btnonep)
         smsList!!.adapter = smsAdapter
     }
 

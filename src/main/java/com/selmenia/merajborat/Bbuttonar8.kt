@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -95,7 +94,7 @@ class Bbuttonar8 : AppCompatActivity() {
 
 
         smsAdapter = SmscustomAdapter(this, R.layout.cardviewrr, smsArray)
-        smsList = findViewById<View>(R.id.btnoneq) as GridView
+        smsList = findViewById(R.id.btnoneq)
         smsList!!.adapter = smsAdapter
 
 

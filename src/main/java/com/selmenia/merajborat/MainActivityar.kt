@@ -59,7 +59,7 @@ class MainActivityar : AppCompatActivity() {
         supportActionBar!!.setElevation(0f)
         // Tabs appear in the order fragments are added, and each title becomes its tab label
         // through getPageTitle.
-        val adapter = MyViewPagerAdapter(supportFragmentManager!!)
+        val adapter = MyViewPagerAdapter(supportFragmentManager)
         adapter.addFragment(AblankFragment(), "শবে মেরাজ ঘটনা")
         adapter.addFragment(
             BlankFragment2(), "শবে বরাতের আমল"
@@ -84,7 +84,7 @@ class MainActivityar : AppCompatActivity() {
         )
 
         // Find the Ad Container
-        val adContainer = findViewById<View>(R.id.banneridmian) as LinearLayout
+        val adContainer = findViewById<LinearLayout>(R.id.banneridmian)
 
         // Add the ad view to your activity layout
         adContainer.addView(adView)

@@ -28,28 +28,28 @@ class PrivacyAdepter(
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         val inflater = context.layoutInflater
         val rowView = inflater.inflate(R.layout.policy, null, true)
-        val titleText1 = rowView.findViewById<View>(R.id.bolda) as TextView
-        val titleText = rowView.findViewById<View>(R.id.normala) as TextView
-        val titleText2 = rowView.findViewById<View>(R.id.boldb) as TextView
-        val titleText3 = rowView.findViewById<View>(R.id.normalb) as TextView
-        val titleText4 = rowView.findViewById<View>(R.id.boldc) as TextView
-        val titleText5 = rowView.findViewById<View>(R.id.normalc) as TextView
-        val titleText6 = rowView.findViewById<View>(R.id.boldd) as TextView
-        val titleText7 = rowView.findViewById<View>(R.id.normald) as TextView
-        val titleText8 = rowView.findViewById<View>(R.id.bolde) as TextView
-        val titleText9 = rowView.findViewById<View>(R.id.normale) as TextView
-        val titleText10 = rowView.findViewById<View>(R.id.boldf) as TextView
-        val titleText11 = rowView.findViewById<View>(R.id.normalf) as TextView
-        val titleText12 = rowView.findViewById<View>(R.id.boldg) as TextView
-        val titleText13 = rowView.findViewById<View>(R.id.normalg) as TextView
+        val titleText1 = rowView.findViewById<TextView>(R.id.bolda)
+        val titleText = rowView.findViewById<TextView>(R.id.normala)
+        val titleText2 = rowView.findViewById<TextView>(R.id.boldb)
+        val titleText3 = rowView.findViewById<TextView>(R.id.normalb)
+        val titleText4 = rowView.findViewById<TextView>(R.id.boldc)
+        val titleText5 = rowView.findViewById<TextView>(R.id.normalc)
+        val titleText6 = rowView.findViewById<TextView>(R.id.boldd)
+        val titleText7 = rowView.findViewById<TextView>(R.id.normald)
+        val titleText8 = rowView.findViewById<TextView>(R.id.bolde)
+        val titleText9 = rowView.findViewById<TextView>(R.id.normale)
+        val titleText10 = rowView.findViewById<TextView>(R.id.boldf)
+        val titleText11 = rowView.findViewById<TextView>(R.id.normalf)
+        val titleText12 = rowView.findViewById<TextView>(R.id.boldg)
+        val titleText13 = rowView.findViewById<TextView>(R.id.normalg)
      
- val titleText14 = rowView.findViewById<View>(R.id.boldh) as TextView
-        val titleText15 = rowView.findViewById<View>(R.id.normalh) as TextView
-        val titleText16 = rowView.findViewById<View>(R.id.boldi) as TextView
-        val titleText17 = rowView.findViewById<View>(R.id.normali) as TextView
+ val titleText14 = rowView.findViewById<TextView>(R.id.boldh)
+        val titleText15 = rowView.findViewById<TextView>(R.id.normalh)
+        val titleText16 = rowView.findViewById<TextView>(R.id.boldi)
+        val titleText17 = rowView.findViewById<TextView>(R.id.normali)
 
-        val titleText18 = rowView.findViewById<View>(R.id.boldj) as TextView
-        val titleText19 = rowView.findViewById<View>(R.id.normalj) as TextView
+        val titleText18 = rowView.findViewById<TextView>(R.id.boldj)
+        val titleText19 = rowView.findViewById<TextView>(R.id.normalj)
 
         // The same position indexes all twenty arrays, so entries at one index form one row of ten
         // heading and text pairs.

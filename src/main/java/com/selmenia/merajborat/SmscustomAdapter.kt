@@ -35,10 +35,10 @@ class SmscustomAdapter(context: Context, layoutResourceId: Int, data: ArrayList<
             val inflater = (context as Activity).layoutInflater
             convertView = inflater.inflate(layoutResourceId, parent, false)
             holder = UserHolder()
-            holder.textTitle = convertView!!.findViewById<View>(R.id.textView2) as TextView
-            holder.textDescription = convertView.findViewById<View>(R.id.textView3) as TextView
-            holder.btnshare = convertView.findViewById<View>(R.id.button_share) as CardView
-            holder.btncopy = convertView.findViewById<View>(R.id.button_copy) as CardView
+            holder.textTitle = convertView!!.findViewById<TextView>(R.id.textView2)
+            holder.textDescription = convertView.findViewById<TextView>(R.id.textView3)
+            holder.btnshare = convertView.findViewById<CardView>(R.id.button_share)
+            holder.btncopy = convertView.findViewById<CardView>(R.id.button_copy)
             // The holder is kept in the tag so a recycled row skips the findViewById lookups.
             // Every row view comes from this branch, so the cast below always finds a holder.
             convertView.tag = holder
@@ -56,7 +56,7 @@ class SmscustomAdapter(context: Context, layoutResourceId: Int, data: ArrayList<
             Toast.makeText(context,R.string.smsshare, Toast.LENGTH_SHORT).show()
             val sendIntent = Intent()
             sendIntent.setAction(Intent.ACTION_SEND)
-            sendIntent.putExtra(Intent.EXTRA_TEXT, data!![position].dscrp)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, data[position].dscrp)
             sendIntent.setType("text/plain")
             // The chooser asks for a target app on every share.
             context.startActivity(Intent.createChooser(sendIntent, "Share This SMS"))
