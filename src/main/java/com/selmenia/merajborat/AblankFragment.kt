@@ -56,40 +56,31 @@ class AblankFragment : Fragment() {
             // A position outside 0..8 matches no branch, so the click is ignored.
             override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position == 0) {
-                    val intent = Intent(Intent(activity, Abuttonar1::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar1::class.java))
                 }
                 if (position == 1) {
-                    val intent = Intent(Intent(activity, Abuttonar2::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar2::class.java))
                 }
                 if (position == 2) {
-                    val intent = Intent(Intent(activity, Abuttonar3::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar3::class.java))
                 }
                 if (position == 3) {
-                    val intent = Intent(Intent(activity, Abuttonar4::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar4::class.java))
                 }
                 if (position == 4) {
-                    val intent = Intent(Intent(activity, Abuttonar5::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar5::class.java))
                 }
                 if (position == 5) {
-                    val intent = Intent(Intent(activity, Abuttonar6::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar6::class.java))
                 }
                 if (position == 6) {
-                    val intent = Intent(Intent(activity, Abuttonar7::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar7::class.java))
                 }
                 if (position == 7) {
-                    val intent = Intent(Intent(activity, Abuttonar8::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar8::class.java))
                 }
                 if (position == 8) {
-                    val intent = Intent(Intent(activity, Abuttonar9::class.java))
-                    startActivity(intent)
+                    startActivity(Intent(activity, Abuttonar9::class.java))
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.selmenia.merajborat
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -43,8 +42,7 @@ class Abuttonar1 : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val mContext: Context = this
-        sharedpref = SharedPref(mContext)
+        sharedpref = SharedPref(this)
 
         // The theme must be set before super.onCreate and setContentView, or the views are
         // inflated with the default theme.

@@ -38,8 +38,7 @@ class Bbuttonar4 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val ctx = this
-        sharedpref = SharedPref(ctx)
+        sharedpref = SharedPref(this)
         // Any result other than true selects AppTheme. The theme must be set before
         // setContentView.
         if (sharedpref.loadNightModeState() == true){
@@ -55,12 +54,12 @@ class Bbuttonar4 : AppCompatActivity() {
         supportActionBar!!.title = "শবে বরাত এর আমল- ৩"
         //Data into Array
         smsArray.add(Smsbd("শবে বরাত এর আমল- ৩","** \u09b9\u09be\u09a6\u09c0\u099b \u09b6\u09b0\u09c0\u09ab\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4 \u0986\u099b\u09c7, \u098f\u0987 \u09b0\u09be\u09a4\u09c7 \u09a8\u09ac\u09c0 \u0995\u09be\u09b0\u09c0\u09ae \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae \u0995\u09ac\u09b0\u09b8\u09cd\u09a5\u09be\u09a8\u09c7 \u0997\u09bf\u09df\u09c7\u099b\u09bf\u09b2\u09c7\u09a8 \u098f\u09ac\u0982 \u09ae\u09c3\u09a4 \u09ae\u09c1\u09b8\u09b2\u09ae\u09be\u09a8\u09a6\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u09ae\u09be\u0997\u09ab\u09bf\u09b0\u09be\u09a4\u09c7\u09b0 (\u0995\u09cd\u09b7\u09ae\u09be\u09b0) \u09a6\u09c1\u0986 \u0995\u09b0\u09c7\u099b\u09bf\u09b2\u09c7\u09a8 \u0964\n\n\u09a4\u09be\u0987 \u098f\u0987 \u09b0\u09be\u09a4\u09c7 \u0995\u09ac\u09b0 \u09af\u09bf\u09df\u09be\u09b0\u09a4\u09c7 \u09af\u09be\u0993\u09df\u09be \u09af\u09be\u09df \u0964\n\n\u09a4\u09ac\u09c7 \u09a8\u09ac\u09c0 \u0995\u09be\u09b0\u09c0\u09ae \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae \u098f\u0995\u09be\u0995\u09c0 \u0997\u09bf\u09df\u09c7\u099b\u09bf\u09b2\u09c7\u09a8- \u0995\u09be\u0989\u0995\u09c7 \u09b8\u0999\u09cd\u0997\u09c7 \u09a8\u09bf\u09df\u09c7 \u0986\u09dc\u09ae\u09cd\u09ac\u09b0 \u09b8\u09b9\u0995\u09be\u09b0\u09c7 \u09af\u09be\u09a8\u09a8\u09bf \u0964 \n\n\u09a4\u09be\u0987 \u098f\u0987 \u09b0\u09be\u09a4\u09c7 \u09a6\u09b2\u09ac\u09b2 \u09a8\u09bf\u09df\u09c7 \u09b8\u09ae\u09be\u09b0\u09cb\u09b9 \u09a8\u09be \u0995\u09b0\u09c7 \u0986\u09dc\u09ae\u09cd\u09ac\u09b0\u09c7\u09b0 \u09b8\u09be\u09a5\u09c7 \u09a8\u09be \u0995\u09b0\u09c7 \u0985\u09a8\u09be\u09dc\u09ae\u09cd\u09ac\u09b0\u09ad\u09be\u09ac\u09c7 \u0995\u09ac\u09b0 \u09af\u09bf\u09df\u09be\u09b0\u09a4\u09c7\u0993 \u09af\u09be\u0993\u09df\u09be \u09af\u09be\u09df \u0964"))
-        smsAdapter= SmscustomAdapter(ctx, R.layout.cardviewrr,smsArray)
+        smsAdapter= SmscustomAdapter(this, R.layout.cardviewrr,smsArray)
         // This throws if btnonem in activity_btnarm is not a GridView.
         smsList = findViewById(R.id.btnonem)
         smsList!!.adapter=smsAdapter
         //Facebook InterstitialAd
-        interstitialAd = InterstitialAd(ctx, getString(R.string.facebook_intertialID))
+        interstitialAd = InterstitialAd(this, getString(R.string.facebook_intertialID))
         // Create listeners for the Interstitial Ad
         val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {

@@ -78,36 +78,28 @@ class BlankFragment2 : Fragment() {
             ) {
 
                 if (position == 0) {
-                    val open = Intent(Intent(activity, Bbuttonar1::class.java))
-                    startActivity(open)
+                    startActivity(Intent(activity, Bbuttonar1::class.java))
                 }
                 if (position == 1) {
-                    val open = Intent(Intent(activity, Bbuttonar2::class.java))
-                    startActivity(open)
+                    startActivity(Intent(activity, Bbuttonar2::class.java))
                 }
                 if (position == 2) {
-                    val open = Intent(Intent(activity, Bbuttonar3::class.java))
-                    startActivity(open)
+                    startActivity(Intent(activity, Bbuttonar3::class.java))
                 }
                 if (position == 3) {
-                    val open = Intent(Intent(activity, Bbuttonar4::class.java))
-                    startActivity(open)
+                    startActivity(Intent(activity, Bbuttonar4::class.java))
                 }
                 if (position == 4) {
-                    val open = Intent(Intent(activity, Bbuttonar5::class.java))
-                    startActivity(open)
+                    startActivity(Intent(activity, Bbuttonar5::class.java))
                 }
                 if (position == 5) {
-                    val open = Intent(Intent(activity, Bbuttonar6::class.java))
-                    startActivity(open)
+                    startActivity(Intent(activity, Bbuttonar6::class.java))
                 }
                 if (position == 6) {
-                    val open = Intent(Intent(activity, Bbuttonar7::class.java))
-                    startActivity(open)
+                    startActivity(Intent(activity, Bbuttonar7::class.java))
                 }
                 if (position == 7) {
-                    val open = Intent(Intent(activity, Bbuttonar8::class.java))
-                    startActivity(open)
+                    startActivity(Intent(activity, Bbuttonar8::class.java))
                 }
 
             }

@@ -145,8 +145,7 @@ class MainActivityar : AppCompatActivity() {
 
                     R.id.drwmore -> {
 
-                        val i1 = Intent(Intent.ACTION_VIEW, Uri.parse(more))
-                        startActivity(i1)
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(more)))
 
                         true
                     }
@@ -159,9 +158,8 @@ class MainActivityar : AppCompatActivity() {
                     R.id.sharedrw -> {
                         val sharingIntent = Intent(Intent.ACTION_SEND)
                         sharingIntent.type = "text/plain"
-                        val screenshotUrl = share
                         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "visit Sample Apps App Store...")
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, screenshotUrl)
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, share)
                         startActivity(Intent.createChooser(sharingIntent, "Share Via"))
                         true
                     }
@@ -263,8 +261,7 @@ class MainActivityar : AppCompatActivity() {
      * saved night mode flag.
      */
     fun restartApp() {
-        val intent = Intent(Intent(this, MainActivityar::class.java))
-        startActivity(intent)
+        startActivity(Intent(this, MainActivityar::class.java))
         finish()
     }
 
