@@ -134,7 +134,7 @@ class MainActivityar : AppCompatActivity() {
                     R.id.ratedrw -> {
                         startActivity(
                             Intent(
-                                "android.intent.action.VIEW",
+                                Intent.ACTION_VIEW,
                                 Uri.parse(rate)
                             )
                         )
@@ -166,7 +166,7 @@ class MainActivityar : AppCompatActivity() {
 
                     // Update opens the same store listing as rate.
                     R.id.updatedrw -> {
-                        startActivity(Intent("android.intent.action.VIEW", Uri.parse(rate)))
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rate)))
 
                         true
                     }
