@@ -23,7 +23,7 @@ class Abuttonar1 : AppCompatActivity() {
     var smsAdapter: SmscustomAdapter? = null
     var smsArray: ArrayList<Smsbd> = ArrayList()
     private var interstitialAd: InterstitialAd? = null
-    private lateinit var viewPager: GridView
+    private lateinit var gridView: GridView
     private lateinit var sharedpref : SharedPref
     private val TAG = "Abuttonar1"
 
@@ -74,10 +74,10 @@ class Abuttonar1 : AppCompatActivity() {
         smsList = findViewById(R.id.btnonea)
         smsList!!.adapter = smsAdapter
         // This uses the same id as smsList, so both fields refer to one GridView with one adapter.
-        viewPager = findViewById(R.id.btnonea)
-        viewPager.adapter = smsAdapter
+        gridView = findViewById(R.id.btnonea)
+        gridView.adapter = smsAdapter
         // Padding is in pixels: 5 px at the bottom and none on the other sides.
-        viewPager.setPadding(0, 0, 0, 5)
+        gridView.setPadding(0, 0, 0, 5)
 
         interstitialAd = InterstitialAd(this@Abuttonar1, getString(R.string.facebook_intertialID))
 

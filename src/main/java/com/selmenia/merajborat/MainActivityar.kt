@@ -116,9 +116,9 @@ class MainActivityar : AppCompatActivity() {
         findViewById<NavigationView>(R.id.navigation_menu).setNavigationItemSelectedListener(object :
             NavigationView.OnNavigationItemSelectedListener {
 
-            override fun onNavigationItemSelected(it: MenuItem): Boolean {
+            override fun onNavigationItemSelected(item: MenuItem): Boolean {
                 // Returning true marks the item as handled; unknown ids return false.
-                return when (it.itemId) {
+                return when (item.itemId) {
                     R.id.infodrw -> {
                         startActivity(Intent(this@MainActivityar, Aboutinfo::class.java))
                         true

@@ -28,54 +28,54 @@ class PrivacyAdepter(
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         val inflater = context.layoutInflater
         val rowView = inflater.inflate(R.layout.policy, null, true)
-        val titleText1 = rowView.findViewById<TextView>(R.id.bolda)
-        val titleText = rowView.findViewById<TextView>(R.id.normala)
-        val titleText2 = rowView.findViewById<TextView>(R.id.boldb)
-        val titleText3 = rowView.findViewById<TextView>(R.id.normalb)
-        val titleText4 = rowView.findViewById<TextView>(R.id.boldc)
-        val titleText5 = rowView.findViewById<TextView>(R.id.normalc)
-        val titleText6 = rowView.findViewById<TextView>(R.id.boldd)
-        val titleText7 = rowView.findViewById<TextView>(R.id.normald)
-        val titleText8 = rowView.findViewById<TextView>(R.id.bolde)
-        val titleText9 = rowView.findViewById<TextView>(R.id.normale)
-        val titleText10 = rowView.findViewById<TextView>(R.id.boldf)
-        val titleText11 = rowView.findViewById<TextView>(R.id.normalf)
-        val titleText12 = rowView.findViewById<TextView>(R.id.boldg)
-        val titleText13 = rowView.findViewById<TextView>(R.id.normalg)
+        val boldaText = rowView.findViewById<TextView>(R.id.bolda)
+        val normalaText = rowView.findViewById<TextView>(R.id.normala)
+        val boldbText = rowView.findViewById<TextView>(R.id.boldb)
+        val normalbText = rowView.findViewById<TextView>(R.id.normalb)
+        val boldcText = rowView.findViewById<TextView>(R.id.boldc)
+        val normalcText = rowView.findViewById<TextView>(R.id.normalc)
+        val bolddText = rowView.findViewById<TextView>(R.id.boldd)
+        val normaldText = rowView.findViewById<TextView>(R.id.normald)
+        val boldeText = rowView.findViewById<TextView>(R.id.bolde)
+        val normaleText = rowView.findViewById<TextView>(R.id.normale)
+        val boldfText = rowView.findViewById<TextView>(R.id.boldf)
+        val normalfText = rowView.findViewById<TextView>(R.id.normalf)
+        val boldgText = rowView.findViewById<TextView>(R.id.boldg)
+        val normalgText = rowView.findViewById<TextView>(R.id.normalg)
      
- val titleText14 = rowView.findViewById<TextView>(R.id.boldh)
-        val titleText15 = rowView.findViewById<TextView>(R.id.normalh)
-        val titleText16 = rowView.findViewById<TextView>(R.id.boldi)
-        val titleText17 = rowView.findViewById<TextView>(R.id.normali)
+ val boldhText = rowView.findViewById<TextView>(R.id.boldh)
+        val normalhText = rowView.findViewById<TextView>(R.id.normalh)
+        val boldiText = rowView.findViewById<TextView>(R.id.boldi)
+        val normaliText = rowView.findViewById<TextView>(R.id.normali)
 
-        val titleText18 = rowView.findViewById<TextView>(R.id.boldj)
-        val titleText19 = rowView.findViewById<TextView>(R.id.normalj)
+        val boldjText = rowView.findViewById<TextView>(R.id.boldj)
+        val normaljText = rowView.findViewById<TextView>(R.id.normalj)
 
         // The same position indexes all twenty arrays, so entries at one index form one row of ten
         // heading and text pairs.
-        titleText1.text = title[position]
-        titleText.text = normala[position]
-        titleText2.text = titleb[position]
-        titleText3.text = normalb[position]
-        titleText4.text = titlec[position]
-        titleText5.text = normalc[position]
-        titleText6.text = titled[position]
-        titleText7.text = normald[position]
+        boldaText.text = title[position]
+        normalaText.text = normala[position]
+        boldbText.text = titleb[position]
+        normalbText.text = normalb[position]
+        boldcText.text = titlec[position]
+        normalcText.text = normalc[position]
+        bolddText.text = titled[position]
+        normaldText.text = normald[position]
 
-        titleText8.text = titlee[position]
-        titleText9.text = normale[position]
-        titleText10.text = titlef[position]
-        titleText11.text = normalf[position]
-        titleText12.text = titleg[position]
-        titleText13.text = normalg[position]
+        boldeText.text = titlee[position]
+        normaleText.text = normale[position]
+        boldfText.text = titlef[position]
+        normalfText.text = normalf[position]
+        boldgText.text = titleg[position]
+        normalgText.text = normalg[position]
 
-        titleText14.text = titleh[position]
-        titleText15.text = normalh[position]
-        titleText16.text = titlei[position]
-        titleText17.text = normali[position]
+        boldhText.text = titleh[position]
+        normalhText.text = normalh[position]
+        boldiText.text = titlei[position]
+        normaliText.text = normali[position]
 
-        titleText18.text = titlej[position]
-        titleText19.text = normalj[position]
+        boldjText.text = titlej[position]
+        normaljText.text = normalj[position]
         return rowView
     }
 }

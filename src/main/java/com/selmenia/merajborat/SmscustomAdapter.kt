@@ -46,10 +46,10 @@ class SmscustomAdapter(context: Context, layoutResourceId: Int, data: ArrayList<
             holder = convertView.tag as UserHolder
         }
 
-        val user = data[position]
+        val sms = data[position]
 
-        holder.textTitle!!.setText(user.title)
-        holder.textDescription!!.setText(user.dscrp)
+        holder.textTitle!!.setText(sms.title)
+        holder.textDescription!!.setText(sms.dscrp)
         // Listeners are set again on every bind because a recycled row would otherwise keep the
         // lambdas, and the position, of the row it showed before.
         holder.btnshare!!.setOnClickListener{
