@@ -32,7 +32,7 @@ class Abuttonar1 : AppCompatActivity() {
      * Shows the ad only if it has finished loading and has not been invalidated. Otherwise nothing
      * happens.
      */
-    internal var mR: Runnable = object : Runnable {
+    internal var showAd: Runnable = object : Runnable {
         override fun run() {
             if (interstitialAd != null && interstitialAd!!.isAdLoaded && !interstitialAd!!.isAdInvalidated) {
                 interstitialAd!!.show()
@@ -119,15 +119,15 @@ class Abuttonar1 : AppCompatActivity() {
 
     private fun showAdWithDelay() {
         // 30000 ms is 30 seconds.
-        handler.postDelayed(mR, 30000)
+        handler.postDelayed(showAd, 30000)
     }
 
     override fun onDestroy() {
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }
-        // Removing the pending runnable keeps mR from running after this activity is destroyed.
-        handler.removeCallbacks(mR)
+        // Removing the pending runnable keeps showAd from running after this activity is destroyed.
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
 

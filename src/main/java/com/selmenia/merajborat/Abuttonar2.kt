@@ -123,7 +123,7 @@ class Abuttonar2() : AppCompatActivity() {
 
     /** Show the ad if one is loaded  */
     internal var handler: Handler = Handler()
-    internal var mR: Runnable = Runnable { // Check if interstitialAd has been loaded successfully
+    internal var showAd: Runnable = Runnable { // Check if interstitialAd has been loaded successfully
         // The ad may be null or not loaded when this runs, so it returns quietly instead of
         // calling show().
         if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
@@ -139,7 +139,7 @@ class Abuttonar2() : AppCompatActivity() {
 
     private fun showAdWithDelay() {
         // Show the ad after 30 seconds
-        handler.postDelayed(mR, (30 * 1000).toLong())
+        handler.postDelayed(showAd, (30 * 1000).toLong())
     }
 
     override fun onDestroy() {
@@ -149,7 +149,7 @@ class Abuttonar2() : AppCompatActivity() {
         }
         // Drops a pending show so the runnable never fires after this activity is destroyed. Both
         // calls run on the main thread, so their order here does not matter.
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
 

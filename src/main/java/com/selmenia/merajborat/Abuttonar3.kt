@@ -99,12 +99,12 @@ class Abuttonar3 : AppCompatActivity() {
         // 30000 ms means the ad appears 30 seconds after it finishes loading, not as soon as it is
         // ready.
         handler.postDelayed(
-            mR,
+            showAd,
             30000
         ) // delay in milliseconds
     }
 
-    internal var mR: Runnable = object : Runnable {
+    internal var showAd: Runnable = object : Runnable {
         override fun run() {
             // Check if interstitialAd has been loaded successfully
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
@@ -124,7 +124,7 @@ class Abuttonar3 : AppCompatActivity() {
             interstitialAd!!.destroy()
         }
         // Drops any pending show so the runnable cannot run after this screen is destroyed.
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
 

@@ -26,7 +26,7 @@ class Abuttonar4 : AppCompatActivity() {
      * Runs on the main thread after the delay; it shows the ad only if it is still loaded and not
      * invalidated, and otherwise does nothing.
      */
-    internal var mR: Runnable = Runnable {
+    internal var showAd: Runnable = Runnable {
         if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
             return@Runnable
         }
@@ -113,14 +113,14 @@ class Abuttonar4 : AppCompatActivity() {
      */
     private fun showAdWithDelay() {
         // Show the ad after delay time
-        handler.postDelayed(mR, 30000)
+        handler.postDelayed(showAd, 30000)
     }
     override fun onDestroy() {
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }
         // Drops a pending show, so the runnable cannot fire after this activity is destroyed.
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

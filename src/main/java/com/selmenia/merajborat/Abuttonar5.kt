@@ -85,14 +85,14 @@ class Abuttonar5 : AppCompatActivity() {
 
     // Shows the loaded interstitial after a 30 second delay.
     private fun showAdWithDelay() {
-        handler.postDelayed(mR, 30000)
+        handler.postDelayed(showAd, 30000)
     }
 
     /**
-     * mR is one fixed Runnable instance, so the removeCallbacks(mR) in onDestroy matches the same
-     * object that postDelayed queued.
+     * showAd is one fixed Runnable instance, so the removeCallbacks(showAd) in onDestroy matches
+     * the same object that postDelayed queued.
      */
-    internal var mR: Runnable = object : Runnable {
+    internal var showAd: Runnable = object : Runnable {
         override fun run() {
             // Rechecked when the delay ends, because the ad may have been destroyed or never
             // finished loading in the meantime.
@@ -109,13 +109,13 @@ class Abuttonar5 : AppCompatActivity() {
 
     override fun onDestroy() {
         if (interstitialAd != null) {
-            // destroy() releases the ad. After this, mR's isAdLoaded check no longer passes for
+            // destroy() releases the ad. After this, showAd's isAdLoaded check no longer passes for
             // this instance.
             interstitialAd!!.destroy()
         }
-        // Removing mR here stops a pending delayed show from firing after the activity is gone.
+        // Removing showAd here stops a pending delayed show from firing after the activity is gone.
         // Without it, the show could run up to 30 seconds after finish().
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
 

@@ -124,7 +124,7 @@ class Bbuttonar2 : AppCompatActivity() {
      * the UI thread where show() is called.
      */
     internal var handler = Handler()
-    internal var mR: Runnable = Runnable {
+    internal var showAd: Runnable = Runnable {
         // The ad can expire or be destroyed during the wait, so loaded and not invalidated are
         // checked again right before showing.
         if (interstitialAd != null && interstitialAd!!.isAdLoaded && !interstitialAd!!.isAdInvalidated) {
@@ -135,7 +135,7 @@ class Bbuttonar2 : AppCompatActivity() {
     // Show the ad 30 seconds later
     private fun showAdWithDelay() {
         // Run a task in 30 seconds
-        handler.postDelayed(mR, (1000 * 30).toLong())
+        handler.postDelayed(showAd, (1000 * 30).toLong())
     }
 
     override fun onDestroy() {
@@ -144,7 +144,7 @@ class Bbuttonar2 : AppCompatActivity() {
         }
         // Removing the pending runnable stops a queued show from firing after the activity is
         // gone.
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
  // Facebook Interstitial ads 30 sec---------------------------------------------------------------

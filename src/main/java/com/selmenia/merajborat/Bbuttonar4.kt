@@ -24,10 +24,11 @@ class Bbuttonar4 : AppCompatActivity() {
 
     private val TAG = "Bbuttonar4"
     /**
-     * Created while the activity is constructed on the main thread, so mR runs on the main thread.
+     * Created while the activity is constructed on the main thread, so showAd runs on the main
+     * thread.
      */
     internal var handler: Handler = Handler()
-    internal var mR: Runnable = Runnable {
+    internal var showAd: Runnable = Runnable {
         // The ad can expire during the delay, so it is shown only if it is still loaded and not
         // invalidated at run time.
         if (interstitialAd != null && interstitialAd!!.isAdLoaded && !interstitialAd!!.isAdInvalidated)   {
@@ -109,14 +110,14 @@ class Bbuttonar4 : AppCompatActivity() {
      */
     private fun showAdWithDelay() {
         // Show the ad after 30 seconds
-        handler.postDelayed(mR, 30000)
+        handler.postDelayed(showAd, 30000)
     }
 
     override fun onDestroy() {
         interstitialAd?.destroy()
         // Removes the pending show so it cannot fire after this activity is destroyed. This runs
-        // on the main thread with mR, so the two cannot interleave.
-        handler.removeCallbacks(mR)
+        // on the main thread with showAd, so the two cannot interleave.
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

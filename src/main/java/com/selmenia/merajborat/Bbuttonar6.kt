@@ -30,7 +30,7 @@ class Bbuttonar6 : AppCompatActivity() {
      * Runs after the delay; an ad invalidated in the meantime is dropped without reloading, so
      * nothing is shown.
      */
-    internal var mR: Runnable = Runnable {
+    internal var showAd: Runnable = Runnable {
         // Show the ad only if it has loaded and is not invalidated
         if (interstitialAd != null && interstitialAd!!.isAdLoaded) {
             if (interstitialAd!!.isAdInvalidated) {
@@ -114,18 +114,18 @@ class Bbuttonar6 : AppCompatActivity() {
      */
     private fun showAdWithDelay() {
         // Show the ad after 30 seconds
-        handler.postDelayed(mR, 30000)
+        handler.postDelayed(showAd, 30000)
     }
 
     /**
      * Removing the pending runnable keeps a delayed show from firing after the activity is gone;
-     * both steps run on the main thread, so mR cannot run between them.
+     * both steps run on the main thread, so showAd cannot run between them.
      */
     override fun onDestroy() {
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
 

@@ -23,14 +23,14 @@ class Bbuttonar8 : AppCompatActivity() {
 
     /**
      * The no-argument Handler binds to the looper of the thread that constructs the activity,
-     * which is the main thread, so mR runs on the UI thread.
+     * which is the main thread, so showAd runs on the UI thread.
      */
     internal var handler: android.os.Handler = android.os.Handler()
     /**
      * Runs 30 seconds after the ad loads. It shows the ad only if it is still loaded and not
      * invalidated, and otherwise does nothing, so an expired ad is silently skipped.
      */
-    internal var mR: Runnable = Runnable {
+    internal var showAd: Runnable = Runnable {
         if (interstitialAd != null) {
             if (interstitialAd!!.isAdLoaded) {
                 if (interstitialAd!!.isAdInvalidated) {
@@ -150,17 +150,17 @@ class Bbuttonar8 : AppCompatActivity() {
     private fun showAdWithDelay() {
         // The 30000 ms delay starts from onAdLoaded, not from activity start. For example, an ad
         // that loads 2 s after opening appears at about 32 s.
-        handler.postDelayed(mR, 30000) //30sec
+        handler.postDelayed(showAd, 30000) //30sec
     }
 
     /**
-     * Destroys the ad and drops any pending mR so the ad cannot be shown after the activity is
-     * gone. Both run on the main thread, so mR cannot fire between these calls.
+     * Destroys the ad and drops any pending showAd so the ad cannot be shown after the activity is
+     * gone. Both run on the main thread, so showAd cannot fire between these calls.
      */
     override fun onDestroy() {
         if (interstitialAd != null)
             interstitialAd!!.destroy()
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAd)
         super.onDestroy()
     }
 
